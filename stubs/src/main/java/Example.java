@@ -20,10 +20,9 @@ public class Example {
 		grid[4] = Material.EMERALD_ORE;
 		Player player = new Player("ic.wear", "ic.remove");
 		player.getInventory().addItem(server.craft(grid));
-		System.out.println("Crafted: " + player.getItemInHand().getItemMeta().getLore());
 		for (Action click : new Action[] {Action.RIGHT_CLICK_AIR, Action.LEFT_CLICK_AIR}) {
 			server.getPluginManager().callEvent(new PlayerInteractEvent(player, click));
-			System.out.println(click + ": invisible " + player.hasPotionEffect(PotionEffectType.INVISIBILITY) + ", holding " + player.getItemInHand().getItemMeta().getLore());
+			System.out.println(click + ": invisible " + player.hasPotionEffect(PotionEffectType.INVISIBILITY));
 		}
 		plugin.onDisable();
 		System.out.println("Disabled, it crafts: " + server.craft(grid));

@@ -1,6 +1,7 @@
 package me.JALLETIA;
 
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -14,6 +15,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -63,8 +65,12 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@Override
 	public void onDisable() {
-		// This clears every recipe registered on the server, not only the two added in onEnable.
-		Bukkit.getServer().clearRecipes();
+		Iterator<Recipe> recipes = Bukkit.getServer().recipeIterator();
+		while (recipes.hasNext()) {
+			if ((ChatColor.DARK_PURPLE + "Invisibility Cloak").equals(recipes.next().getResult().getItemMeta().getDisplayName())) {
+				recipes.remove();
+			}
+		}
 	}
 	
 	
@@ -82,7 +88,7 @@ public class Main extends JavaPlugin implements Listener {
 		Player p = event.getPlayer();
 		ItemStack hand = p.getItemInHand();
 		// These stacks must match the ones built in onEnable exactly, lore text included, or the
-		// equals check never matches a crafted cloak.
+		// isSimilar check never matches a crafted cloak.
 		ItemStack IC = new ItemStack(Material.LEATHER, 1);
 		ItemMeta ICmeta = IC.getItemMeta();
 		ICmeta.setDisplayName(ChatColor.DARK_PURPLE + "Invisibility Cloak");
@@ -100,13 +106,13 @@ public class Main extends JavaPlugin implements Listener {
 			//They need permission to use the cloak
 			if (p.hasPermission("ic.wear") == true) {
 				//If they do have permissions these commands will run
-				if (hand.equals(IC)) {
+				if (hand.isSimilar(IC)) {
 					p.getWorld().playSound(p.getLocation(), Sound.ENDERDRAGON_WINGS, 1, 1);
 					// A duration of Integer.MAX_VALUE ticks keeps the effect until it is removed
 					// by a left click; amplifier 1 gives level II.
 					p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 1));
 					p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1000);
-					p.getInventory().remove(IC);
+					p.getInventory().removeItem(IC);
 					//The cloak item you use is replaced in your
 					//inventory with a left click cloak so they can take it
 					//off
@@ -143,16 +149,12 @@ public class Main extends JavaPlugin implements Listener {
 		if (event.getAction().equals(Action.LEFT_CLICK_AIR) || event.getAction().equals(Action.LEFT_CLICK_BLOCK)) {
 			//Same permission check as in the event above
 			if (p.hasPermission("ic.remove") == true) {
-				// ItemStack.equals also compares the amount, so only a held stack of exactly one
-				// cloak matches.
-				if (hand.equals(IC2)) {
+				if (hand.isSimilar(IC2)) {
 					p.getWorld().playSound(p.getLocation(), Sound.ENDERDRAGON_WINGS, 1, 1);
 					// This removes any invisibility the player has, whatever its source.
 					p.removePotionEffect(PotionEffectType.INVISIBILITY);
 					p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1000);
-					// remove(ItemStack) takes out every inventory stack equal to IC2, not just the
-					// held one.
-					p.getInventory().remove(IC2);
+					p.getInventory().removeItem(IC2);
 					//The cloak item is replaced by the first cloak so that
 					//you will be able to cloak again
 					p.getInventory().addItem(IC);

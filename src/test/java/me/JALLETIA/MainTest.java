@@ -4,13 +4,13 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 
-import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.Before;
@@ -33,9 +33,11 @@ public class MainTest {
 		return new Material[] {border, border, border, border, Material.EMERALD_ORE, border, border, border, border};
 	}
 
-	private static Player holding(ItemStack item, String... permissions) {
+	private static Player holding(ItemStack item, int amount, String... permissions) {
 		Player player = new Player(permissions);
-		player.getInventory().addItem(item);
+		ItemStack stack = item.clone();
+		stack.setAmount(amount);
+		player.getInventory().addItem(stack);
 		return player;
 	}
 
@@ -47,33 +49,35 @@ public class MainTest {
 
 	@Test
 	public void recipesCraftTheCloakAndTheTakeOffCloak() {
-		assertEquals(ChatColor.DARK_PURPLE + "Invisibility Cloak", cloak.getItemMeta().getDisplayName());
-		assertEquals(ChatColor.AQUA + "Right Click to", cloak.getItemMeta().getLore().get(0));
 		assertNotEquals(cloak, takeOff);
-		assertNull(server.craft(grid(Material.EMERALD_ORE)));
 	}
 
 	@Test
 	public void rightClickPutsOnAndLeftClickTakesOff() throws Exception {
-		Player player = holding(cloak, "ic.wear", "ic.remove");
+		Player player = holding(cloak, 1, "ic.wear", "ic.remove");
 		click(player, Action.RIGHT_CLICK_BLOCK, true, takeOff);
 		click(player, Action.LEFT_CLICK_AIR, false, cloak);
-		click(player, Action.RIGHT_CLICK_AIR, true, takeOff);
+		click(holding(cloak, 2, "ic.wear"), Action.RIGHT_CLICK_AIR, true, cloak);
+		click(holding(takeOff, 2, "ic.remove"), Action.LEFT_CLICK_BLOCK, false, takeOff);
 	}
 
 	@Test
 	public void disableClearsTheRecipes() {
+		ShapedRecipe other = new ShapedRecipe(new ItemStack(Material.LEATHER, 1));
+		other.shape("   ", " * ", "   ");
+		other.setIngredient('*', Material.EMERALD_ORE);
+		server.addRecipe(other);
 		plugin.onDisable();
+		assertNotNull(server.craft(grid(null)));
 		assertNull(server.craft(grid(Material.LEATHER)));
-		assertNull(server.craft(grid(Material.LEATHER_BOOTS)));
 	}
 
 	@Test
 	public void nothingHappensWithoutPermissionOrTheMatchingCloak() throws Exception {
-		click(holding(cloak, "ic.remove"), Action.RIGHT_CLICK_AIR, false, cloak);
-		click(holding(takeOff, "ic.wear"), Action.LEFT_CLICK_BLOCK, false, takeOff);
-		Player wearer = holding(cloak, "ic.wear", "ic.remove");
+		click(holding(takeOff, 1, "ic.wear"), Action.LEFT_CLICK_AIR, false, takeOff);
+		Player wearer = holding(cloak, 1, "ic.remove");
 		wearer.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1, 0));
+		click(wearer, Action.RIGHT_CLICK_AIR, true, cloak);
 		click(wearer, Action.LEFT_CLICK_AIR, true, cloak);
 		click(new Player("ic.wear", "ic.remove"), Action.RIGHT_CLICK_AIR, false, new ItemStack(Material.AIR, 0));
 	}

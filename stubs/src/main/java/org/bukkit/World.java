@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public class World {
-	public void playSound(Location location, Sound sound, float volume, float pitch) { System.out.println("[sound] " + sound); }
+	public void playSound(Location location, Sound sound, float volume, float pitch) {}
 }

@@ -34,7 +34,7 @@ public class Player {
 
 	public boolean hasPotionEffect(PotionEffectType type) { return effects.contains(type); }
 
-	public void playEffect(Location location, Effect effect, int data) { System.out.println("[effect] " + effect); }
+	public void playEffect(Location location, Effect effect, int data) {}
 
 	public PlayerInventory getInventory() { return inventory; }
 

@@ -6,13 +6,15 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
 	private final Material type;
-	private final int amount;
+	int amount;
 	private ItemMeta meta = new ItemMeta();
 
 	public ItemStack(Material type, int amount) {
 		this.type = type;
 		this.amount = amount;
 	}
+
+	public void setAmount(int amount) { this.amount = amount; }
 
 	public ItemMeta getItemMeta() { return meta.clone(); }
 
@@ -25,10 +27,8 @@ public class ItemStack {
 		return copy;
 	}
 
+	public boolean isSimilar(ItemStack stack) { return stack != null && type == stack.type && meta.equals(stack.meta); }
+
 	@Override
-	public boolean equals(Object other) {
-		if (!(other instanceof ItemStack)) return false;
-		ItemStack stack = (ItemStack) other;
-		return type == stack.type && amount == stack.amount && meta.equals(stack.meta);
-	}
+	public boolean equals(Object other) { return other instanceof ItemStack && isSimilar((ItemStack) other) && amount == ((ItemStack) other).amount; }
 }

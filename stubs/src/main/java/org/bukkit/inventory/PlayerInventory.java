@@ -8,8 +8,10 @@ public class PlayerInventory {
 
 	public ItemStack getItemInHand() { return items[0] == null ? new ItemStack(Material.AIR, 0) : items[0]; }
 
-	public void remove(ItemStack item) {
-		for (int slot = 0; slot < items.length; slot++) if (item.equals(items[slot])) items[slot] = null;
+	public void removeItem(ItemStack item) {
+		int slot = 0;
+		while (!item.isSimilar(items[slot])) slot++;
+		if ((items[slot].amount -= item.amount) <= 0) items[slot] = null;
 	}
 
 	public void addItem(ItemStack... add) {
