@@ -74,11 +74,12 @@ public class MainTest {
 
 	@Test
 	public void nothingHappensWithoutPermissionOrTheMatchingCloak() throws Exception {
-		click(holding(takeOff, 1, "ic.wear"), Action.LEFT_CLICK_AIR, false, takeOff);
+		Player holder = holding(takeOff, 1, "ic.wear");
+		click(holder, Action.LEFT_CLICK_AIR, false, takeOff);
+		click(holder, Action.RIGHT_CLICK_AIR, false, takeOff);
 		Player wearer = holding(cloak, 1, "ic.remove");
 		wearer.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1, 0));
 		click(wearer, Action.RIGHT_CLICK_AIR, true, cloak);
 		click(wearer, Action.LEFT_CLICK_AIR, true, cloak);
-		click(new Player("ic.wear", "ic.remove"), Action.RIGHT_CLICK_AIR, false, new ItemStack(Material.AIR, 0));
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in; prints what a client would show.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.Arrays;

@@ -11,7 +11,7 @@ public class PlayerInventory {
 	public void removeItem(ItemStack item) {
 		int slot = 0;
 		while (!item.isSimilar(items[slot])) slot++;
-		if ((items[slot].amount -= item.amount) <= 0) items[slot] = null;
+		if (--items[slot].amount == 0) items[slot] = null;
 	}
 
 	public void addItem(ItemStack... add) {
