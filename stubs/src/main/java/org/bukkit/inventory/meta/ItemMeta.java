@@ -12,8 +12,6 @@ public class ItemMeta {
 
 	public void setDisplayName(String name) { displayName = name; }
 
-	public List<String> getLore() { return lore; }
-
 	public void setLore(List<String> lore) { this.lore = lore; }
 
 	@Override
