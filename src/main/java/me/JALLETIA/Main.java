@@ -130,7 +130,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * the same click.
 	 */
 	@EventHandler
-	public void onPlayerUse1(PlayerInteractEvent event) {
+	public void onPlayerTakeOff(PlayerInteractEvent event) {
 		Player p = event.getPlayer();
 		ItemStack hand = p.getItemInHand();
 		ItemStack IC = new ItemStack(Material.LEATHER, 1);
